@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import me.welroro.englishforlife.R;
 import me.welroro.englishforlife.adapter.MyRecyclerViewAdapter;
-import me.welroro.englishforlife.webview.PhvWeb;
+import me.welroro.englishforlife.ui.webview.Phrasal_web;
 
 public class IdiomFragment extends Fragment implements MyRecyclerViewAdapter.ItemClickListener {
 
@@ -62,8 +62,8 @@ public class IdiomFragment extends Fragment implements MyRecyclerViewAdapter.Ite
                     }
                 });
 
-        // Display order defines the index sent as "position", so the first entry goes out as 0 and
-        // "Keep" as 9. Reordering or inserting entries changes which page PhvWeb opens.
+        // Display order defines the index sent as "key", so the first entry goes out as 0 and
+        // "Keep" as 9. Reordering or inserting entries changes which page Phrasal_web opens.
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("Phrasal Verb \u1006\u102d\u102f\u1010\u102c\u1018\u102c\u101c\u1032");
         arrayList.add("Phrasal Verbs \u1031\u1010\u103c\u1000\u102d\u102f \u1018\u101a\u1039\u101c\u102d\u102f\u101e\u1036\u102f\u1038\u1019\u101c\u1032");
@@ -104,10 +104,10 @@ public class IdiomFragment extends Fragment implements MyRecyclerViewAdapter.Ite
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
-                    Intent i = new Intent(getContext(), PhvWeb.class);
+                    Intent i = new Intent(getContext(), Phrasal_web.class);
                     // The page is opened only after the user closes the ad, using the position
                     // captured from the tap.
-                    i.putExtra("position", position);
+                    i.putExtra("key", position);
                     startActivity(i);
 
                     mInterstitialAd = null;
@@ -115,8 +115,8 @@ public class IdiomFragment extends Fragment implements MyRecyclerViewAdapter.Ite
                 }
             });
         } else {
-            Intent i = new Intent(requireContext(), PhvWeb.class);
-            i.putExtra("position", position);
+            Intent i = new Intent(requireContext(), Phrasal_web.class);
+            i.putExtra("key", position);
             startActivity(i);
         }
     }

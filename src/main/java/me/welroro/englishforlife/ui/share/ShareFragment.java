@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import me.welroro.englishforlife.R;
-import me.welroro.englishforlife.ui.adapter.ExpandableListAdapter;
+import me.welroro.englishforlife.adapter.ExpandableListAdapter;
 import me.welroro.englishforlife.ui.webview.Idiom_web;
 
 /**
