@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         // The default Firebase app must be initialized before FirebaseRemoteConfig.getInstance()
         // below.
         FirebaseApp.initializeApp(this);
-        remoteConfigKey.put("new_version_code", String.valueOf(getVersionCode()));
+        remoteConfigKey.put("version_code_eng4mm", String.valueOf(getVersionCode()));
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(10).build();
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.bottom_nav_menu, menu);
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
     @Override

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import me.welroro.englishforlife.R;
 
 /**
- * Shows one bundled idiom page chosen by the "group" and "child" extras, with the same banner and
- * Back-button interstitial behaviour as ConversationsWeb.
+ * Shows one bundled idiom page chosen by the "key" (group) and "key1" (child) extras, with the
+ * same banner and Back-button interstitial behaviour as ConversationsWeb.
  */
 public class IdiomWeb extends AppCompatActivity {
     private WebView webView;
@@ -57,8 +57,8 @@ public class IdiomWeb extends AppCompatActivity {
         // Both extras default to 0, so a bare launch opens age/1.html. Child n loads n+1.html in
         // the group's folder, e.g. group 9, child 2 loads money/3.html. Any pair not listed
         // matches no branch and leaves the WebView empty.
-        int group = getIntent().getIntExtra("group",0);
-        int pos = getIntent().getIntExtra("child",0);
+        int group = getIntent().getIntExtra("key",0);
+        int pos = getIntent().getIntExtra("key1",0);
 
 
         // Group order: 0 age, 1 animal, 2 cloth, 3 Death, 4 Food, 5 life, 6 love, 7 man, 8 health,

@@ -1,14 +1,25 @@
 package me.welroro.englishforlife.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,13 +31,18 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import me.welroro.englishforlife.R;
 import me.welroro.englishforlife.frag.PatternFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    static final String ASSET = "file:///android_asset/";
+    static final String STORE = "https://play.google.com/store/apps/details?id=me.welroro.englishforlife";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -48,6 +64,36 @@ public class MainActivityTest {
         System.setProperty("remoteconfig.file", file.getPath());
     }
 
+    static int installedVersion() throws Exception {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo("me.welroro.englishforlife", 0).versionCode;
+    }
+
+    /** Lays the list out around the row, as scrolling to it would, and taps it. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Starts the page that the intent names and returns the URL its WebView loaded. */
+    public static String openPage(Intent intent) throws Exception {
+        Class<? extends Activity> page =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(page, intent).setup().get();
+        return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    static String openRow(int tab, int row) throws Exception {
+        MainActivity activity = launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(activity.findViewById(R.id.recyclerView_1), row);
+        return openPage(shadowOf(activity).getNextStartedActivity());
+    }
+
     @Test
     public void startShowsPatternList() {
         MainActivity activity = launch();
@@ -55,16 +101,89 @@ public class MainActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof PatternFragment);
         RecyclerView list = activity.findViewById(R.id.recyclerView_1);
         assertEquals(99, list.getAdapter().getItemCount());
-        assertTrue(ShadowDialog.getLatestDialog() == null);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void newerPublishedVersionOffersUpdate() throws Exception {
-        publish("version_code_eng4mm=26\n");
-        launch();
+        publish("version_code_eng4mm=" + (installedVersion() + 1) + "\n");
+        MainActivity activity = launch();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals("Update NOW!", title.getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(STORE, store.getDataString());
+
+        launch();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please, update soon.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sameVersionMissingParameterOrFailedFetchOfferNothing() throws Exception {
+        publish("version_code_eng4mm=" + installedVersion() + "\n");
+        launch();
+        publish("other_parameter=1\n");
+        launch();
+        System.setProperty("remoteconfig.file", new File(folder.getRoot(), "absent").getPath());
+        launch();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void optionsMenuOpensPrivacyStoreAndDownloads() {
+        MainActivity activity = launch();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+
+        assertTrue(menu.performIdentifierAction(R.id.privacy, 0));
+        Intent privacy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://policy-host.example/p/privacy-policy.html", privacy.getDataString());
+
+        assertTrue(menu.performIdentifierAction(R.id.rate, 0));
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(STORE, rate.getDataString());
+        assertEquals("com.android.vending", rate.getPackage());
+
+        assertTrue(menu.performIdentifierAction(R.id.download, 0));
+        assertEquals("https://downloads-host.example/p/blog-page_7.html",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void patternRowOpensItsLesson() throws Exception {
+        assertEquals(ASSET + "pattern/5. Be careful with.html", openRow(R.id.pattern, 4));
+    }
+
+    @Test
+    public void idiomChildOpensItsLesson() throws Exception {
+        MainActivity activity = launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.grammar);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView list = activity.findViewById(R.id.lvExp);
+        list.performItemClick(null, 1, 1);
+        assertTrue(list.isGroupExpanded(1));
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 7)), 7);
+        assertEquals(ASSET + "idiom/animal/8.html", openPage(shadowOf(activity).getNextStartedActivity()));
+    }
+
+    @Test
+    public void conversationRowOpensItsLesson() throws Exception {
+        assertEquals(ASSET + "speak/14. A museum.html", openRow(R.id.phrases, 13));
+    }
+
+    @Test
+    public void phraseRowOpensItsLesson() throws Exception {
+        assertEquals(ASSET + "22. Asking for Opinions.htm", openRow(R.id.conversation, 21));
+    }
+
+    @Test
+    public void phrasalVerbRowOpensItsLesson() throws Exception {
+        assertEquals(ASSET + "ph_verb/3-keep.htm", openRow(R.id.idiom, 9));
     }
 }
