@@ -36,7 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.welroro.englishforlife.R;
+import me.welroro.englishforlife.frag.ConversationFragment;
+import me.welroro.englishforlife.frag.GrammarFragment;
+import me.welroro.englishforlife.frag.IdiomFragment;
 import me.welroro.englishforlife.frag.PatternFragment;
+import me.welroro.englishforlife.frag.PhraseFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -102,6 +106,22 @@ public class MainActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView_1);
         assertEquals(99, list.getAdapter().getItemCount());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void tabsShowTheirListsUnderTheirTitles() {
+        MainActivity activity = launch();
+        BottomNavigationView nav = activity.findViewById(R.id.bottomNavigationView);
+        int[] tabs = {R.id.pattern, R.id.grammar, R.id.phrases, R.id.conversation, R.id.idiom};
+        Class<?>[] screens = {PatternFragment.class, GrammarFragment.class, ConversationFragment.class,
+                PhraseFragment.class, IdiomFragment.class};
+        String[] titles = {"Patterns", "Idioms", "Conversations", "Phrases", "Phrasal Verbs"};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            nav.setSelectedItemId(tabs[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i], activity.getSupportFragmentManager().findFragmentById(R.id.flFragment).getClass());
+            assertEquals(titles[i], nav.getMenu().findItem(tabs[i]).getTitle().toString());
+        }
     }
 
     @Test
