@@ -38,7 +38,7 @@ public class UiScreensTest {
 
     static final String ASSET = "file:///android_asset/";
 
-    static FragmentActivity host(Fragment screen) {
+    public static FragmentActivity host(Fragment screen) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         return activity;

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import me.welroro.englishforlife.R;
+import me.welroro.englishforlife.ui.UiScreensTest;
 import me.welroro.englishforlife.ui.privacy.PrivacyFragment;
 import me.welroro.englishforlife.ui.webview.Conver_Webview;
 import me.welroro.englishforlife.ui.webview.Idiom_web;
@@ -83,9 +82,7 @@ public class LessonPagesTest {
                 }
             }
         }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PrivacyFragment()).commitNow();
-        urls.add(loaded(host));
+        urls.add(loaded(UiScreensTest.host(new PrivacyFragment())));
         // every asset path that the page classes name (pattern 62, 81 and 82 spelled two ways)
         assertEquals(307, urls.size());
 
