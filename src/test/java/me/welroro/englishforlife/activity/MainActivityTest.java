@@ -1,5 +1,6 @@
 package me.welroro.englishforlife.activity;
 
+import static me.welroro.englishforlife.webview.LessonPagesTest.loaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -45,7 +45,7 @@ import me.welroro.englishforlife.frag.PhraseFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static final String ASSET = "file:///android_asset/";
+    public static final String ASSET = "file:///android_asset/";
     static final String STORE = "https://play.google.com/store/apps/details?id=me.welroro.englishforlife";
 
     @Rule
@@ -86,14 +86,24 @@ public class MainActivityTest {
     public static String openPage(Intent intent) throws Exception {
         Class<? extends Activity> page =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(page, intent).setup().get();
-        return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
+        return loaded(Robolectric.buildActivity(page, intent).setup().get());
+    }
+
+    /** Expands the group with a tap on it, then taps the child. */
+    public static void tapChild(ExpandableListView list, int group, int child) {
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), group);
+        assertTrue(list.isGroupExpanded(group));
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), child);
+    }
+
+    static void showTab(MainActivity activity, int tab) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String openRow(int tab, int row) throws Exception {
         MainActivity activity = launch();
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
-        shadowOf(Looper.getMainLooper()).idle();
+        showTab(activity, tab);
         tapRow(activity.findViewById(R.id.recyclerView_1), row);
         return openPage(shadowOf(activity).getNextStartedActivity());
     }
@@ -117,8 +127,7 @@ public class MainActivityTest {
                 PhraseFragment.class, IdiomFragment.class};
         String[] titles = {"Patterns", "Idioms", "Conversations", "Phrases", "Phrasal Verbs"};
         for (int i = tabs.length - 1; i >= 0; i--) {
-            nav.setSelectedItemId(tabs[i]);
-            shadowOf(Looper.getMainLooper()).idle();
+            showTab(activity, tabs[i]);
             assertEquals(screens[i], activity.getSupportFragmentManager().findFragmentById(R.id.flFragment).getClass());
             assertEquals(titles[i], nav.getMenu().findItem(tabs[i]).getTitle().toString());
         }
@@ -183,12 +192,8 @@ public class MainActivityTest {
     @Test
     public void idiomChildOpensItsLesson() throws Exception {
         MainActivity activity = launch();
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.grammar);
-        shadowOf(Looper.getMainLooper()).idle();
-        ExpandableListView list = activity.findViewById(R.id.lvExp);
-        list.performItemClick(null, 1, 1);
-        assertTrue(list.isGroupExpanded(1));
-        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 7)), 7);
+        showTab(activity, R.id.grammar);
+        tapChild(activity.findViewById(R.id.lvExp), 1, 7);
         assertEquals(ASSET + "idiom/animal/8.html", openPage(shadowOf(activity).getNextStartedActivity()));
     }
 

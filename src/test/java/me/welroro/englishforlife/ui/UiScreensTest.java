@@ -1,7 +1,10 @@
 package me.welroro.englishforlife.ui;
 
+import static me.welroro.englishforlife.activity.MainActivityTest.ASSET;
 import static me.welroro.englishforlife.activity.MainActivityTest.openPage;
+import static me.welroro.englishforlife.activity.MainActivityTest.tapChild;
 import static me.welroro.englishforlife.activity.MainActivityTest.tapRow;
+import static me.welroro.englishforlife.webview.LessonPagesTest.loaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.webkit.WebView;
-import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,8 +36,6 @@ import me.welroro.englishforlife.ui.webview.Pattern_web;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiScreensTest {
-
-    static final String ASSET = "file:///android_asset/";
 
     public static FragmentActivity host(Fragment screen) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -68,8 +67,7 @@ public class UiScreensTest {
         Intent next = tap(new GalleryFragment(), 61);
         assertEquals(61, next.getIntExtra("key", -1));
         Activity page = Robolectric.buildActivity(Pattern_web.class, next).setup().get();
-        assertEquals(ASSET + "pattern/62. I wonder if….？.html",
-                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(ASSET + "pattern/62. I wonder if….？.html", loaded(page));
         page.onBackPressed();
         assertTrue(page.isFinishing());
     }
@@ -100,9 +98,7 @@ public class UiScreensTest {
     @Test
     public void shareOpensIdiom() throws Exception {
         FragmentActivity activity = host(new ShareFragment());
-        ExpandableListView list = activity.findViewById(R.id.lvExp);
-        list.performItemClick(null, 1, 1);
-        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 7)), 7);
+        tapChild(activity.findViewById(R.id.lvExp), 1, 7);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("key", -1));
         assertEquals(7, next.getIntExtra("key1", -1));
@@ -112,7 +108,6 @@ public class UiScreensTest {
     @Test
     public void privacyShowsPolicy() {
         FragmentActivity activity = host(new PrivacyFragment());
-        assertEquals(ASSET + "Privacy Policy.htm",
-                shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(ASSET + "Privacy Policy.htm", loaded(activity));
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import me.welroro.englishforlife.R;
+import me.welroro.englishforlife.activity.MainActivityTest;
 import me.welroro.englishforlife.ui.UiScreensTest;
 import me.welroro.englishforlife.ui.privacy.PrivacyFragment;
 import me.welroro.englishforlife.ui.webview.Conver_Webview;
@@ -37,14 +38,14 @@ import me.welroro.englishforlife.ui.webview.Story_web;
 @RunWith(RobolectricTestRunner.class)
 public class LessonPagesTest {
 
-    static String loaded(Activity page) {
+    public static String loaded(Activity page) {
         return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     @Test
     public void missingExtraOpensFirstPageUnknownValueLoadsNothingAndBackCloses() {
         PatternWeb first = Robolectric.buildActivity(PatternWeb.class).setup().get();
-        assertEquals("file:///android_asset/pattern/1. Are you sure.html", loaded(first));
+        assertEquals(MainActivityTest.ASSET + "pattern/1. Are you sure.html", loaded(first));
 
         Intent unknown = new Intent(RuntimeEnvironment.getApplication(), IdiomWeb.class)
                 .putExtra("key", 0).putExtra("key1", 5);
@@ -90,7 +91,7 @@ public class LessonPagesTest {
         List<String> missing = new ArrayList<>();
         for (String url : urls) {
             try {
-                assets.open(url.substring("file:///android_asset/".length())).close();
+                assets.open(url.substring(MainActivityTest.ASSET.length())).close();
             } catch (IOException e) {
                 missing.add(url);
             }
