@@ -130,6 +130,11 @@ public class MainActivityTest {
             showTab(activity, tabs[i]);
             assertEquals(screens[i], activity.getSupportFragmentManager().findFragmentById(R.id.flFragment).getClass());
             assertEquals(titles[i], nav.getMenu().findItem(tabs[i]).getTitle().toString());
+            for (int other = 0; other < tabs.length; other++) {
+                TextView label = nav.findViewById(tabs[other])
+                        .findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
+                assertTrue(titles[other], other == i || label.isShown() && titles[other].contentEquals(label.getText()));
+            }
         }
     }
 
