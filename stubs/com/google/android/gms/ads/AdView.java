@@ -3,10 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner that never loads, so it stays empty. */
-public class AdView extends View {
+/** A banner that never loads, so it holds nothing and takes no space. */
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
