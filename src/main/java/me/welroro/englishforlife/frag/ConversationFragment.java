@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -247,8 +248,8 @@ public class ConversationFragment extends Fragment implements MyRecyclerViewAdap
     }
 
     /**
-     * With an ad ready, opening the page waits until the ad is closed. Without one, it happens
-     * immediately. Either way the same position is sent.
+     * With an ad ready, opening the page waits until the ad is closed or fails to show. Without
+     * one, it happens immediately. Either way the same position is sent.
      */
     @Override
     public void onItemClick(View view, final int position) {
@@ -266,8 +267,8 @@ public class ConversationFragment extends Fragment implements MyRecyclerViewAdap
                 @Override
                 public void onAdDismissedFullScreenContent() {
 
-                    // The page is started only after the ad is dismissed, so it opens behind
-                    // nothing. The position captured from the click is used here because the
+                    // The page is started only after the ad is dismissed (or fails to show), so it
+                    // opens behind nothing. The position captured from the click is used here because the
                     // callback runs later.
                     Intent intent = new Intent(getContext(), ConversationsWeb.class);
                     intent.putExtra("position", position);
@@ -275,6 +276,12 @@ public class ConversationFragment extends Fragment implements MyRecyclerViewAdap
                     mInterstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
 
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // The ad could not come up, so the page opens as it would after one.
+                    onAdDismissedFullScreenContent();
                 }
             });
         } else {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -135,8 +136,8 @@ public class GrammarFragment extends Fragment {
             public boolean onChildClick(ExpandableListView parent, View v,
                                         final int groupPosition, final int childPosition, long id) {
 
-                // With an ad ready, opening the page waits until the ad is dismissed. Without one,
-                // the page opens at once.
+                // With an ad ready, opening the page waits until the ad is dismissed or fails to
+                // show. Without one, the page opens at once.
                 if (mInterstitialAd != null) {
                     // The cast requires the hosting context to be an Activity. requireContext
                     // throws if the fragment is no longer attached.
@@ -144,8 +145,8 @@ public class GrammarFragment extends Fragment {
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            // Started only after the ad closes. groupPosition and childPosition
-                            // are captured from the click.
+                            // Started only after the ad closes or fails to show. groupPosition
+                            // and childPosition are captured from the click.
                             Intent intent = new Intent(getContext(), IdiomWeb.class);
                             // "key" is the group index and "key1" the index within that group, so
                             // "Animal" with "cash cow" sends 1 and 7. Both branches must use these
@@ -158,6 +159,12 @@ public class GrammarFragment extends Fragment {
                             mInterstitialAd = null;
                             Log.d("TAG", "The ad was dismissed.");
 
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // The ad could not come up, so the page opens as it would after one.
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -105,13 +106,19 @@ public class IdiomFragment extends Fragment implements MyRecyclerViewAdapter.Ite
                 public void onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Intent i = new Intent(getContext(), Phrasal_web.class);
-                    // The page is opened only after the user closes the ad, using the position
-                    // captured from the tap.
+                    // The page is opened only after the user closes the ad (or it fails to show),
+                    // using the position captured from the tap.
                     i.putExtra("key", position);
                     startActivity(i);
 
                     mInterstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // The ad could not come up, so the page opens as it would after one.
+                    onAdDismissedFullScreenContent();
                 }
             });
         } else {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -204,7 +205,7 @@ public class PatternFragment extends Fragment implements MyRecyclerViewAdapter.I
         // immediately.
         if (mInterstitialAd != null) {
             // When an ad is shown, navigation is deferred to onAdDismissedFullScreenContent, so
-            // the page opens only after the user closes the ad.
+            // the page opens only after the user closes the ad or it fails to show.
             mInterstitialAd.show(requireActivity());
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
@@ -228,6 +229,12 @@ public class PatternFragment extends Fragment implements MyRecyclerViewAdapter.I
 
                     mInterstitialAd = null;
                     Log.d("TAG", "The ad was dismissed.");
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // The ad could not come up, so the page opens as it would after one.
+                    onAdDismissedFullScreenContent();
                 }
             });
         } else {

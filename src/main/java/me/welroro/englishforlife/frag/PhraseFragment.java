@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -153,7 +154,7 @@ public class PhraseFragment extends Fragment implements MyRecyclerViewAdapter.It
         if (mInterstitialAd != null) {
             mInterstitialAd.show(requireActivity());
             // In this branch the page is opened only from onAdDismissedFullScreenContent, so the
-            // tap's navigation waits until the user closes the ad.
+            // tap's navigation waits until the user closes the ad or it fails to show.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 // Clearing the reference as soon as the ad appears stops another tap from showing
                 // the same ad twice.
@@ -178,6 +179,12 @@ public class PhraseFragment extends Fragment implements MyRecyclerViewAdapter.It
                     mInterstitialAd = null;
 
                     Log.d("TAG", "The ad was dismissed.");
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // The ad could not come up, so the page opens as it would after one.
+                    onAdDismissedFullScreenContent();
                 }
             });
         } else {

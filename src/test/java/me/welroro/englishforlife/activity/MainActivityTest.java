@@ -17,11 +17,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -41,6 +46,11 @@ import me.welroro.englishforlife.frag.GrammarFragment;
 import me.welroro.englishforlife.frag.IdiomFragment;
 import me.welroro.englishforlife.frag.PatternFragment;
 import me.welroro.englishforlife.frag.PhraseFragment;
+import me.welroro.englishforlife.ui.webview.Phrasal_web;
+import me.welroro.englishforlife.webview.ConversationsWeb;
+import me.welroro.englishforlife.webview.IdiomWeb;
+import me.welroro.englishforlife.webview.PatternWeb;
+import me.welroro.englishforlife.webview.PhrasesWeb;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -215,5 +225,42 @@ public class MainActivityTest {
     @Test
     public void phrasalVerbRowOpensItsLesson() throws Exception {
         assertEquals(ASSET + "ph_verb/3-keep.htm", openRow(R.id.idiom, 9));
+    }
+
+    /** A loaded interstitial that cannot come up: it keeps the callback, and the test reports the failure. */
+    static class UnshownAd extends InterstitialAd {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) {
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    @Test
+    public void tapOpensItsLessonWhenLoadedAdFailsToShow() throws Exception {
+        MainActivity activity = launch();
+        int[] tabs = {R.id.pattern, R.id.grammar, R.id.phrases, R.id.conversation, R.id.idiom};
+        Class<?>[] pages = {PatternWeb.class, IdiomWeb.class, ConversationsWeb.class, PhrasesWeb.class, Phrasal_web.class};
+        for (int i = 0; i < tabs.length; i++) {
+            showTab(activity, tabs[i]);
+            Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+            Field loaded = screen.getClass().getDeclaredField("mInterstitialAd");
+            loaded.setAccessible(true);
+            UnshownAd ad = new UnshownAd();
+            loaded.set(screen, ad);
+            if (tabs[i] == R.id.grammar) {
+                tapChild(activity.findViewById(R.id.lvExp), 1, 7);
+            } else {
+                tapRow(activity.findViewById(R.id.recyclerView_1), 2);
+            }
+            ad.callback.onAdFailedToShowFullScreenContent(new AdError());
+            assertEquals(pages[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertNull(loaded.get(screen));
+        }
     }
 }
