@@ -19,7 +19,7 @@ import me.welroro.englishforlife.ui.webview.Conver_Webview;
 public class HomeFragment extends Fragment {
 
     private HomeViewModel homeViewModel;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private String title;
 
     /**

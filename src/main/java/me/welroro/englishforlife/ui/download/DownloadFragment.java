@@ -24,7 +24,7 @@ public class DownloadFragment extends Fragment {
 
     private DownloadViewModel DownloadViewModel;
     private String title;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
 
 

@@ -26,10 +26,9 @@ public class GalleryFragment extends Fragment {
     private HomeViewModel homeViewModel;
     private String title;
     /**
-     * Static, so one field is shared by every instance of this fragment and is reassigned each
-     * time a view is created.
+     * Reassigned each time a view is created.
      */
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
     /**
      * The fragment manager calls this public no-argument constructor when it recreates the
@@ -52,7 +51,7 @@ public class GalleryFragment extends Fragment {
         // container itself; attaching here as well would add it twice.
         View root = inflater.inflate(R.layout.fragment_gallery, container, false);
         // Must be assigned before setRecyclerView runs, because that method works only through
-        // this static field.
+        // this field.
         recyclerView = root.findViewById(R.id.recyclerView);
         setRecyclerView();
 

@@ -26,7 +26,7 @@ import me.welroro.englishforlife.ui.webview.Phrase_web;
 public class SendFragment extends Fragment {
 
     private HomeViewModel homeViewModel;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private String title;
 
     /**

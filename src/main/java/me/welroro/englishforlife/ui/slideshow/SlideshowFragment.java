@@ -35,10 +35,9 @@ public class SlideshowFragment extends Fragment {
     private HomeViewModel ToolsViewModel;
     private String title;
     /**
-     * Static, so every instance of this fragment shares one field. Each onCreateView overwrites it
-     * with the newest view.
+     * Each onCreateView overwrites it with the newest view.
      */
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
     /**
      * Constructor does nothing
