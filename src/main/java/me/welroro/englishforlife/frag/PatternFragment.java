@@ -96,18 +96,18 @@ public class PatternFragment extends Fragment implements MyRecyclerViewAdapter.I
         arrayList.add("15. Do you feel like...?");
         // This entry is index 15 and the next one is index 16. Only the position in the list
         // matters, not the label.
-        arrayList.add("15. Shouldn't we.....? \u1019....\u101e\u1004\u1039\u1037\u1018\u1030\u1038\u101c\u102c\u1038");
-        arrayList.add("16. Have you ever + V3? \u1016\u1030\u1038\u101e\u101c\u102c\u1038");
-        arrayList.add("17. Not .....until - \u1019...\u101e\u100a\u1039\u1037\u1021\u1011\u102d");
-        arrayList.add("18. He is as.........as. ");
-        arrayList.add("19. He is either ....or");
-        arrayList.add("20. He's so that..");
-        arrayList.add("21. He is not only ...but also");
-        arrayList.add("22. Help yourself to...");
-        arrayList.add("23. How about ......? \u1018\u101a\u1039\u101c\u102d\u102f\u101c\u1032");
-        arrayList.add("24. How come.......? .\u1018\u101a\u1039\u101c\u102d\u102f\u103b\u1016\u1005\u1039\u101b\u1010\u102c\u101c\u1032");
-        arrayList.add("25. How dare you\u2026! ..\u101b\u1000\u1039\u101c\u102d\u102f\u1000\u1039\u1010\u102c");
-        arrayList.add("26. How do you like\u2026? ...\u1018\u101a\u1039\u101c\u102d\u102f\u107e\u1000\u102d\u1033\u1000\u1039\u101c\u1032");
+        arrayList.add("16. Shouldn't we.....? \u1019....\u101e\u1004\u1039\u1037\u1018\u1030\u1038\u101c\u102c\u1038");
+        arrayList.add("17. Have you ever + V3? \u1016\u1030\u1038\u101e\u101c\u102c\u1038");
+        arrayList.add("18. Not .....until - \u1019...\u101e\u100a\u1039\u1037\u1021\u1011\u102d");
+        arrayList.add("19. He is as.........as. ");
+        arrayList.add("20. He is either ....or");
+        arrayList.add("21. He's so that..");
+        arrayList.add("22. He is not only ...but also");
+        arrayList.add("23. Help yourself to...");
+        arrayList.add("24. How about ......? \u1018\u101a\u1039\u101c\u102d\u102f\u101c\u1032");
+        arrayList.add("25. How come.......? .\u1018\u101a\u1039\u101c\u102d\u102f\u103b\u1016\u1005\u1039\u101b\u1010\u102c\u101c\u1032");
+        arrayList.add("26. How dare you\u2026! ..\u101b\u1000\u1039\u101c\u102d\u102f\u1000\u1039\u1010\u102c");
+        arrayList.add("27. How do you like\u2026? ...\u1018\u101a\u1039\u101c\u102d\u102f\u107e\u1000\u102d\u1033\u1000\u1039\u101c\u1032");
         // The number in the text is only a label and is never parsed. This entry is index 27, one
         // below its "28." label, and later entries keep that offset, so "99. You can never" is
         // index 98.
