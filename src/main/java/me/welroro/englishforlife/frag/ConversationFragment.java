@@ -268,8 +268,8 @@ public class ConversationFragment extends Fragment implements MyRecyclerViewAdap
                 public void onAdDismissedFullScreenContent() {
 
                     // The page is started only after the ad is dismissed (or fails to show), so it
-                    // opens behind nothing. The position captured from the click is used here because the
-                    // callback runs later.
+                    // opens behind nothing. The position captured from the click is used here
+                    // because the callback runs later.
                     Intent intent = new Intent(getContext(), ConversationsWeb.class);
                     intent.putExtra("position", position);
                     startActivity(intent);
