@@ -89,7 +89,7 @@ public class GrammarFragment extends Fragment {
         });
 
         // get the listview
-        expListView = (ExpandableListView) view.findViewById(R.id.lvExp);
+        expListView = view.findViewById(R.id.lvExp);
 
         // preparing list data
         prepareListData();

@@ -51,7 +51,7 @@ public class IdiomWeb extends AppCompatActivity {
                 mInterstitialAd = null;
             }
         });
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
 
         // Both extras default to 0, so a bare launch opens age/1.html. Child n loads n+1.html in

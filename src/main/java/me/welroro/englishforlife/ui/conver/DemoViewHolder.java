@@ -19,7 +19,7 @@ public abstract class DemoViewHolder extends RecyclerView.ViewHolder implements 
 
     public DemoViewHolder(View itemView) {
         super(itemView);
-        title = (TextView) itemView.findViewById(R.id.cardTitle);
+        title = itemView.findViewById(R.id.cardTitle);
         itemView.setOnClickListener(this);
     }
 

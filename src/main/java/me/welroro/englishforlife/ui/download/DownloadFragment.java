@@ -53,7 +53,7 @@ public class DownloadFragment extends Fragment {
         // container is passed only so the layout params resolve.
         View root = inflater.inflate(R.layout.fragment_downloas, container, false);
         // This must be assigned before setRecyclerView runs, which uses it without a null check.
-        recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        recyclerView = root.findViewById(R.id.recyclerView);
         setRecyclerView();
         return root;
     }

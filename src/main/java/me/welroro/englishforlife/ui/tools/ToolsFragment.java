@@ -65,7 +65,7 @@ public class ToolsFragment extends Fragment {
         ToolsViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_tools, container, false);
         // Assigned before setRecyclerView, which reads this field.
-        recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        recyclerView = root.findViewById(R.id.recyclerView);
         setRecyclerView();
         return root;
     }

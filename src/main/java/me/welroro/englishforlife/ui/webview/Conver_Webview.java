@@ -33,8 +33,8 @@ public class Conver_Webview extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_conver__webview);
 
-        webView = (WebView) findViewById(R.id.webview);
-        mAdView = (AdView) findViewById(R.id.adView);
+        webView = findViewById(R.id.webview);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -33,7 +33,7 @@ public class Idiom_web extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_conver__webview);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -47,7 +47,7 @@ public class Idiom_web extends AppCompatActivity {
 
         // Looked up only after the ad setup. It has to be assigned before the settings call below,
         // and until this line runs, onDestroy sees it as null.
-        webView= (WebView) findViewById(R.id.webview);
+        webView= findViewById(R.id.webview);
         // load the page for the group and item passed in the intent
         webView.getSettings().setJavaScriptEnabled(true);
         // Both extras default to 0, so an intent missing them opens age/1.html. Item n in a group
