@@ -56,11 +56,6 @@ public abstract class RecyclerView_Adapter extends RecyclerView.Adapter<DemoView
             public AssetManager getAssets() {
                 return context.getAssets();
             }
-
-            @Override
-            public String toString() {
-                return super.toString();
-            }
         };
     }
 }
