@@ -22,7 +22,7 @@ import me.welroro.englishforlife.ui.conver.RecyclerView_Adapter;
  */
 public class DownloadFragment extends Fragment {
 
-    private DownloadViewModel DownloadViewModel;
+    private DownloadViewModel downloadViewModel;
     private String title;
     private RecyclerView recyclerView;
 
@@ -47,7 +47,7 @@ public class DownloadFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         // The ViewModel is scoped to this fragment and survives configuration changes, unlike the
         // fragment's own fields.
-        DownloadViewModel =
+        downloadViewModel =
                 ViewModelProviders.of(this).get(DownloadViewModel.class);
         // attachToParent is false because the fragment attaches the returned view itself; the
         // container is passed only so the layout params resolve.

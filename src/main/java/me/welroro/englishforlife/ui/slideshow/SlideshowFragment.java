@@ -32,7 +32,7 @@ public class SlideshowFragment extends Fragment {
     /**
      * Uses HomeViewModel from the conver package, not SlideshowViewModel.
      */
-    private HomeViewModel ToolsViewModel;
+    private HomeViewModel homeViewModel;
     private String title;
     /**
      * Each onCreateView overwrites it with the newest view.
@@ -64,7 +64,7 @@ public class SlideshowFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ToolsViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
+        homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_slideshow, container, false);
         // Assigned before setRecyclerView, which reads this field.
         recyclerView = root.findViewById(R.id.recyclerView);

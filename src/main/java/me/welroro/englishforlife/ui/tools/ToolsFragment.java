@@ -30,7 +30,7 @@ import me.welroro.englishforlife.ui.webview.Phrasal_web;
  */
 public class ToolsFragment extends Fragment {
 
-    private HomeViewModel ToolsViewModel;
+    private HomeViewModel homeViewModel;
     private String title;
     /**
      * Each onCreateView overwrites it with the newest view.
@@ -62,7 +62,7 @@ public class ToolsFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ToolsViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
+        homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_tools, container, false);
         // Assigned before setRecyclerView, which reads this field.
         recyclerView = root.findViewById(R.id.recyclerView);
