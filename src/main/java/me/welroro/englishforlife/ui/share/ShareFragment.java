@@ -199,13 +199,13 @@ public class ShareFragment extends Fragment {
 
         deathTwoList.add("\u1031\u101e\u103b\u1001\u1004\u1039\u1038\u1006\u102d\u102f\u1004\u1039\u101b\u102c \u1021\u102e\u1012\u102e\u101a\u1036\u1019\u103a\u102c\u1038 \u1042");
 
-        List<String> TwoList = new ArrayList<String>();
-        TwoList.add("A  fool and his money are soon parted.");
-        TwoList.add("All that glitters is not gold");
-        TwoList.add("Cost an arm and a leg ");
-        TwoList.add("Have money to burn ");
-        TwoList.add("Time is money.");
-        TwoList.add("Marry money ");
+        List<String> moneyList = new ArrayList<String>();
+        moneyList.add("A  fool and his money are soon parted.");
+        moneyList.add("All that glitters is not gold");
+        moneyList.add("Cost an arm and a leg ");
+        moneyList.add("Have money to burn ");
+        moneyList.add("Time is money.");
+        moneyList.add("Marry money ");
 
         List<String> time = new ArrayList<String>();
         time.add("Against the clock ");
@@ -226,7 +226,7 @@ public class ShareFragment extends Fragment {
         listDataChild.put(listDataHeader.get(6), loveList);
         listDataChild.put(listDataHeader.get(7), manList);
         listDataChild.put(listDataHeader.get(8), deathTwoList);
-        listDataChild.put(listDataHeader.get(9), TwoList);
+        listDataChild.put(listDataHeader.get(9), moneyList);
         listDataChild.put(listDataHeader.get(10), time);
 
     }
