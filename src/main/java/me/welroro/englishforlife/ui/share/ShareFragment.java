@@ -92,10 +92,10 @@ public class ShareFragment extends Fragment {
                 // Only the group index ("key") and the child index ("key1") are passed. Reordering
                 // headers or children here changes which entry those two numbers point to in
                 // Idiom_web.
-                Intent obj = new Intent(getContext(), Idiom_web.class);
-                obj.putExtra("key", groupPosition);
-                obj.putExtra("key1", childPosition);
-                startActivity(obj);
+                Intent intent = new Intent(getContext(), Idiom_web.class);
+                intent.putExtra("key", groupPosition);
+                intent.putExtra("key1", childPosition);
+                startActivity(intent);
                 // The activity is already started at this point. The click is still reported as
                 // not consumed.
                 return false;

@@ -101,9 +101,9 @@ public class SlideshowFragment extends Fragment {
         RecyclerView_Adapter recyclerView_adapter = new RecyclerView_Adapter(getContext(),  data) {
             @Override
             public void onItemClick(int position, View v) {
-                Intent obj = new Intent(getContext(), Story_web.class);
-                obj.putExtra("key", position);
-                startActivity(obj);
+                Intent intent = new Intent(getContext(), Story_web.class);
+                intent.putExtra("key", position);
+                startActivity(intent);
             }
         };
 

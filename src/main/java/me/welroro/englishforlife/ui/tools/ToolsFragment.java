@@ -99,9 +99,9 @@ public class ToolsFragment extends Fragment {
         RecyclerView_Adapter recyclerView_adapter = new RecyclerView_Adapter(getContext(),  data) {
             @Override
             public void onItemClick(int position, View v) {
-                Intent obj = new Intent(getContext(), Phrasal_web.class);
-                obj.putExtra("key", position);
-                startActivity(obj);
+                Intent intent = new Intent(getContext(), Phrasal_web.class);
+                intent.putExtra("key", position);
+                startActivity(intent);
             }
         };
 
