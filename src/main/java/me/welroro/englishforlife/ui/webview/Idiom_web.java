@@ -37,9 +37,9 @@ public class Idiom_web extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView1 = new AdView(this);
-        mAdView1.setAdSize(AdSize.SMART_BANNER);
-        mAdView1.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         adMobAds = new InterstitialAd(this);
         adMobAds.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");

@@ -49,10 +49,9 @@ public class Pattern_web extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //AdMob_2
-        AdView adViewUA1;
-        adViewUA1 = new AdView(this);
-        adViewUA1.setAdSize(AdSize.SMART_BANNER);
-        adViewUA1.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         //AdMod_3
         adMobAds = new InterstitialAd(this);
